@@ -1,0 +1,7 @@
+package org.normeFen.pattern.text;
+
+/**
+ * Holds no members.
+ */
+public class TextPatternDispatcher {
+}
