@@ -63,10 +63,8 @@ public class DurationOperation {
 			// Parse date in plane date format
 			LocalDate date = LocalDate.parse(input, formatter);
 
-			// Month.name() gives upper-case text, so "05-03-2021" becomes "MARCH 5, 2021". The day
-			// is not zero-padded.
-			DebugUtility.println(date.getMonth().name() + " " + date.getDayOfMonth() + ", " + date.getYear());
-			return date.getMonth().name() + " " + date.getDayOfMonth() + ", " + date.getYear();
+			DebugUtility.println(date.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")));
+			return date.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy"));
 
 		} catch (DateTimeException e) {
 			e.printStackTrace();
