@@ -19,8 +19,7 @@ public class NotifierEOX {
     }
 
     public static NotificationHelper get_broadcast_notification_helper(LiveAdapter<Notification> adapter) {
-        // Always uses the shared adapter and id 0; the argument is not read.
-        return new NotificationHelper(0, live_adapter);
+        return new NotificationHelper(0, adapter);
     }
 
 }
