@@ -66,7 +66,8 @@ public class Nalphabets {
     }
 
     /**
-     * Letters, digits and the three separators that the e-mail conditions police in the local part.
+     * Letters, digits and the three separators that the e-mail conditions police in the local
+     * part.
      */
     public static String[] get_default_characters_for_local_email_portion() {
         return (SMALL + CAPITAL + DIGITS + "._-").split("");
@@ -77,8 +78,8 @@ public class Nalphabets {
     }
 
     /**
-     * Generic domains and every two-letter country code; the ISO list lacks uk and eu, so they are
-     * added by hand.
+     * Generic domains and every two-letter country code; the ISO list lacks uk and eu, so they
+     * are added by hand.
      */
     public static String[] get_all_top_level_domain() {
         List<String> labels = new ArrayList<>(Arrays.asList("com", "org", "net", "edu", "gov", "mil",
