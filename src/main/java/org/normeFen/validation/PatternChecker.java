@@ -52,8 +52,8 @@ public class PatternChecker {
             notification(Arrays.asList(msgs_02),notification_id);
         }
         // the following if is for 2nd condition
-        String[] parts = input.split("@");
-        if (parts.length < 2){
+        String[] parts = input.split("@", -1);
+        if (parts.length != 2 || parts[0].isEmpty() || parts[1].isEmpty()){
             String[] msgs_03 = {NotificationCue.FAIL.toString(),"could not fix local[min 1 digit] or domain[min 5 digits] part"};
             notification(Arrays.asList(msgs_03),notification_id);
             return false;

@@ -96,6 +96,11 @@ class ValidationTest {
             assertEquals(Arrays.asList("FAIL", cases[step][1]), last_notification(), cases[step][0]);
             assertEquals(step, passed_conditions(), cases[step][0]);
         }
+        // A second at-sign or an empty local part fails the 2nd condition.
+        for (String address : new String[]{"john@mail.com@x", "@mail.com"}) {
+            assertFalse(PatternChecker.email_validity_checker(address, id), address);
+            assertEquals(Arrays.asList("FAIL", cases[1][1]), last_notification(), address);
+        }
         // A domain without a dot has no top level domain; .uk and country codes are known ones.
         assertFalse(PatternChecker.email_validity_checker("john@mailcom", id));
         assertTrue(PatternChecker.email_validity_checker("john_doe@mail.co.uk", id));
