@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public class DurationOperation {
 	public static String get_date_in_dd_mm_yyyy(String input) {
 
 		// Setting premium date format
-		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
+		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMMM dd, uuuu").withResolverStyle(ResolverStyle.STRICT);
 
 		// An unparsable input does not throw. The method returns the literal pattern "MMMM dd,
 		// yyyy" as a failure marker, which get_plain_date_list_from_premium checks for.
@@ -56,7 +57,7 @@ public class DurationOperation {
 	public static String get_date_premium(String input) {
 
 		// Setting plane date format
-		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-uuuu").withResolverStyle(ResolverStyle.STRICT);
 
 		try {
 
