@@ -103,15 +103,15 @@ public class SortOperation {
 	 */
 	public static List<List<String>> get_sorted_list_double(List<String> string_list, List<Double> double_list) {
 		// Initialize List_String to Double hashmap its associated value
-		HashMap<String, Double> value_integer_map = new HashMap<String, Double>();
+		HashMap<String, Double> value_double_map = new HashMap<String, Double>();
 
 		// Put key and value
 		for (int i = 0; i < string_list.size(); i++)
-			value_integer_map.put(string_list.get(i), double_list.get(i));
+			value_double_map.put(string_list.get(i), double_list.get(i));
 
 		// Create a list from elements of Hashmap
 		ArrayList<Map.Entry<String, Double>> list = new ArrayList<Map.Entry<String, Double>>(
-				value_integer_map.entrySet());
+				value_double_map.entrySet());
 
 		// sort the list according to order
 		list.sort(Map.Entry.comparingByValue());

@@ -92,7 +92,7 @@ public class PatternChecker {
         }
         // the following if is for 6th condition
         String[] items = domain.split("\\.");
-        String[] top_leve_domains = Nalphabets.get_all_top_level_domain();
+        String[] top_level_domains = Nalphabets.get_all_top_level_domain();
         boolean result = false ;
         // A domain with no dot gives a single item and fails, because there is nothing to compare
         // against the list.
@@ -101,7 +101,7 @@ public class PatternChecker {
             notification(Arrays.asList(msgs_11),notification_id);
             return result;
         }
-        for(String i : top_leve_domains){
+        for(String i : top_level_domains){
             if (i.equals("."+items[items.length-1])){
                 result = true;
             }
