@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Routes notifications to listeners keyed by id; key 0 is the broadcast slot, other keys come from
  * register_listener.
  */
-public class LiveAdapter<Notification> {
+public class LiveAdapter<T> {
 
     private int key_token;
     private final HashMap<Integer, NotificationListener> listener_map;
@@ -16,7 +16,7 @@ public class LiveAdapter<Notification> {
         listener_map = new HashMap<>();
     }
 
-    public void push(org.normeFen.notification.Notification n) {
+    public void push(Notification n) {
         // Id 0 calls onBroadCast on every registered listener; any other id reaches only the
         // listener under that key.
         if (n.getId() == 0) {

@@ -5,7 +5,7 @@ public class NotifierEOX {
     /**
      * Single shared adapter that every static notification helper pushes into.
      */
-    private static final LiveAdapter<org.normeFen.notification.Notification> live_adapter;
+    private static final LiveAdapter<Notification> live_adapter;
 
     static {
         live_adapter = new LiveAdapter<>();
