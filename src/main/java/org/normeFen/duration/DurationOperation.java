@@ -17,7 +17,7 @@ import org.normeFen.utility.DebugUtility;
 
 public class DurationOperation {
 	/**
-	 * Convert Premium date data to plane data
+	 * Convert Premium date data to plain data
 	 * 
 	 * @param input The date in MMMM dd, yyyy format
 	 * @return The date in dd-MM-yyyy format
@@ -49,19 +49,19 @@ public class DurationOperation {
 	}
 
 	/**
-	 * Convert plane date data to Premium data
+	 * Convert plain date data to Premium data
 	 * 
 	 * @param input The date in dd-MM-yyyy format
 	 * @return The date in MMMM dd, yyyy format
 	 */
 	public static String get_date_premium(String input) {
 
-		// Setting plane date format
+		// Setting plain date format
 		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-uuuu").withResolverStyle(ResolverStyle.STRICT);
 
 		try {
 
-			// Parse date in plane date format
+			// Parse date in plain date format
 			LocalDate date = LocalDate.parse(input, formatter);
 
 			DebugUtility.println(date.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")));
