@@ -26,7 +26,7 @@ public class PatternChecker {
         EMAIL_LOCAL_LENGTH(48),
         EMAIL_DOMAIN_LENGTH(16),
         PASSWORD_MIN_LENGTH(6),
-        PASSWORD_MAX_LENGTH(12),;
+        PASSWORD_MAX_LENGTH(12);
         /**
          * Read directly as .val by the checks. EMAIL_MAX_LENGTH caps the whole address
          * independently of the local and domain limits.
